@@ -44,8 +44,8 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
 
     public ForeverLoveSwordItem(ForeverModElements instance) {
         super(instance, 5);
-        // The sword is registered on the event bus here, when the element is constructed.
-        MinecraftForge.EVENT_BUS.register(this);
+        // The sword's static listeners are registered on the event bus here, when the element is constructed.
+        MinecraftForge.EVENT_BUS.register(getClass());
     }
 
     // Ids of entities that have carried the sword; their deaths and damage are cancelled.

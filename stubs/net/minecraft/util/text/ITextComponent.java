@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String func_150254_d();
+}

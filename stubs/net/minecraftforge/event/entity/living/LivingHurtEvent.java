@@ -1,0 +1,13 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingHurtEvent extends Event {
+    private final LivingEntity entity;
+
+    public LivingHurtEvent(LivingEntity entity) { this.entity = entity; }
+
+    public LivingEntity getEntityLiving() { return entity; }
+}
