@@ -1,4 +1,4 @@
-// Minecraft stand-in: a world that keeps its entities in chunks.
+// Minecraft stand-in: a world keeping its entities in chunks.
 package net.minecraft.world;
 
 import java.util.HashMap;
