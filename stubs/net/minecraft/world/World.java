@@ -11,6 +11,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.chunk.Chunk;
 
 public class World {
+    public boolean field_72995_K;
     private final Map<String, Chunk> chunks = new HashMap<>();
 
     public Chunk func_212866_a_(int x, int z) { return chunks.computeIfAbsent(x + " " + z, k -> new Chunk()); }

@@ -81,7 +81,9 @@ public class ForeverModTest {
         assertFalse(mob.field_70128_L);
         user.field_71071_by.func_70441_a(new ItemStack(DEAD));
         DEAD.func_77663_a(new ItemStack(DEAD), world, user, 0, true);
-        assertTrue(user.func_110143_aJ() == 0 && user.field_70128_L && user.field_71071_by.func_191420_l());
+        assertTrue(user.func_110143_aJ() == 0 && user.field_70128_L && user.field_71071_by.func_191420_l() && Minecraft.func_71410_x().field_71462_r == null);
+        world.field_72995_K = true;
+        DEAD.func_77663_a(new ItemStack(DEAD), world, user, 0, true);
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof DeathScreen);
     }
 

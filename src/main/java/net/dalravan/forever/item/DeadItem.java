@@ -62,7 +62,6 @@ public class DeadItem extends ForeverModElements.ModElement {
         @Override
         public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
             super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
-            Minecraft mc = Minecraft.func_71410_x();
             // Only players are affected; any other entity carrying the stack is left alone.
             if (entityIn instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) entityIn;
@@ -72,7 +71,9 @@ public class DeadItem extends ForeverModElements.ModElement {
                 player.func_70106_y();
                 player.field_71071_by.func_174888_l();
                 // The death screen opens with a null cause and no hardcore flag.
-                mc.func_147108_a(new DeathScreen(null, false));
+                if (worldIn.field_72995_K) {
+                    Minecraft.func_71410_x().func_147108_a(new DeathScreen(null, false));
+                }
             }
         }
 

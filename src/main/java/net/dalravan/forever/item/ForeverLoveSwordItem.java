@@ -3,9 +3,9 @@ package net.dalravan.forever.item;
 import com.google.common.collect.Multimap;
 
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
@@ -49,7 +49,7 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
     }
 
     // Ids of entities that have carried the sword; their deaths and damage are cancelled.
-    private static final Set<String> name = new HashSet<>();
+    private static final Set<String> name = ConcurrentHashMap.newKeySet();
 
     /**
      * Only players are protected. Ids are added to the set but never removed, so protection lasts
