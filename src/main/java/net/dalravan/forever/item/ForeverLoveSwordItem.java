@@ -168,20 +168,14 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
             double x = playerIn.field_70165_t;
             double y = playerIn.field_70163_u;
             double z = playerIn.field_70161_v;
-            {
-                // The box spans 500 blocks on each axis, centred on the user. It is sorted nearest
-                // first, so kills happen in order of distance.
-                List<Entity> _entfound = worldIn.func_175647_a(Entity.class, new AxisAlignedBB(x - (250), y - (250), z - (250), x + (250), y + (250), z + (250)), null).stream().sorted(new Object() {
-                    Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-                        return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
-                    }
-                }.compareDistOf(x, y, z)).collect(Collectors.toList());
-                for (Entity entityiterator : _entfound) {
-                    // Players are skipped, including the user.
-                    if (!(entityiterator instanceof PlayerEntity)) {
-                        if (entityiterator instanceof LivingEntity) {
-                            kill((LivingEntity) entityiterator);
-                        }
+            // The box spans 500 blocks on each axis, centred on the user. It is sorted nearest
+            // first, so kills happen in order of distance.
+            List<Entity> found = worldIn.func_175647_a(Entity.class, new AxisAlignedBB(x - 250, y - 250, z - 250, x + 250, y + 250, z + 250), null).stream().sorted(Comparator.comparing(entity -> entity.func_70092_e(x, y, z))).collect(Collectors.toList());
+            for (Entity entity : found) {
+                // Players are skipped, including the user.
+                if (!(entity instanceof PlayerEntity)) {
+                    if (entity instanceof LivingEntity) {
+                        kill((LivingEntity) entity);
                     }
                 }
             }
