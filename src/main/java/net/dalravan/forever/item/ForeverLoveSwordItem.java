@@ -49,25 +49,25 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
     }
 
     // Ids of entities that have carried the sword; their deaths and damage are cancelled.
-    private static final Set<String> name = ConcurrentHashMap.newKeySet();
+    private static final Set<String> carriers = ConcurrentHashMap.newKeySet();
 
     /**
      * Only players are protected. Ids are added to the set but never removed, so protection lasts
      * after the sword leaves the inventory.
      */
     @SubscribeEvent
-    public static void i(LivingDeathEvent e) {
+    public static void onLivingDeath(LivingDeathEvent e) {
         if (e.getEntityLiving() instanceof PlayerEntity) {
-            if (name.contains(e.getEntityLiving().func_189512_bd())) {
+            if (carriers.contains(e.getEntityLiving().func_189512_bd())) {
                 e.setCanceled(true);
             }
         }
     }
 
     @SubscribeEvent
-    public static void ii(LivingHurtEvent e) {
+    public static void onLivingHurt(LivingHurtEvent e) {
         if (e.getEntityLiving() instanceof PlayerEntity) {
-            if (name.contains(e.getEntityLiving().func_189512_bd())) {
+            if (carriers.contains(e.getEntityLiving().func_189512_bd())) {
                 e.setCanceled(true);
             }
         }
@@ -151,8 +151,8 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
         public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
             super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
             // This runs every tick in any slot, not just when the sword is selected.
-            if (!name.contains(entityIn.func_189512_bd())) {
-                name.add(entityIn.func_189512_bd());
+            if (!carriers.contains(entityIn.func_189512_bd())) {
+                carriers.add(entityIn.func_189512_bd());
             }
             entityIn.func_82142_c(false);
             PlayerEntity player = (PlayerEntity) entityIn;
