@@ -23,7 +23,7 @@ public class DeadItem extends ForeverModElements.ModElement {
      * The holder is filled in after the "dead" item registers and stays null before then.
      */
     @ObjectHolder("forever:dead")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DeadItem(ForeverModElements instance) {
         super(instance, 6);

@@ -40,7 +40,7 @@ import net.dalravan.forever.RainbowText;
 @ForeverModElements.ModElement.Tag
 public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
     @ObjectHolder("forever:forever_love_sword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ForeverLoveSwordItem(ForeverModElements instance) {
         super(instance, 5);
