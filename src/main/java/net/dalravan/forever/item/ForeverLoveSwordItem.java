@@ -122,7 +122,7 @@ public class ForeverLoveSwordItem extends ForeverModElements.ModElement {
             if (equipmentSlot == EquipmentSlotType.MAINHAND) {
                 // Adds 2 attack damage and -2.4 attack speed in the main hand only. With a
                 // player's base speed of 4.0, that gives 1.6 attacks per second.
-                multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (float) 2, AttributeModifier.Operation.ADDITION));
+                multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 2, AttributeModifier.Operation.ADDITION));
                 multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -2.4, AttributeModifier.Operation.ADDITION));
             }
             return multimap;
